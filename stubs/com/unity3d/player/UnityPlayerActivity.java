@@ -1,0 +1,7 @@
+// Stand-in for the Unity engine's activity.
+package com.unity3d.player;
+
+public class UnityPlayerActivity extends android.app.Activity
+{
+    protected UnityPlayer mUnityPlayer = new UnityPlayer();
+}
