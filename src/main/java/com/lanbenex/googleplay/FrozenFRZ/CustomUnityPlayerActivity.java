@@ -26,6 +26,7 @@ public class CustomUnityPlayerActivity extends UnityPlayerActivity
         // sees the US default locale.
         Locale.setDefault(Locale.US);
         super.onCreate(savedInstanceState);
+        m_PreviousOrientation = this.getResources().getConfiguration().orientation;
         // Immersive sticky fullscreen: hides the status and navigation bars
         this.getWindow().getDecorView().setSystemUiVisibility(5894);
     }
@@ -61,8 +62,7 @@ public class CustomUnityPlayerActivity extends UnityPlayerActivity
     public void onConfigurationChanged(Configuration newConfig)
     {
         super.onConfigurationChanged(newConfig);
-        // Sends to Unity only on a real orientation change. The field starts at landscape, so
-        // launching in landscape sends nothing until the first rotation.
+        // Sends to Unity only on a real orientation change.
         if (m_PreviousOrientation != newConfig.orientation)
         {
             final String orientation = (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) ? "LANDSCAPE" : "PORTRAIT";

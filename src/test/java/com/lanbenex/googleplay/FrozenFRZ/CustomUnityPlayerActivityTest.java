@@ -2,6 +2,8 @@ package com.lanbenex.googleplay.FrozenFRZ;
 
 import static org.junit.Assert.*;
 
+import android.content.res.Configuration;
+
 import java.util.Locale;
 
 import org.junit.Test;
@@ -34,6 +36,17 @@ public class CustomUnityPlayerActivityTest
         controller.resume();
         assertTrue(CustomUnityPlayerActivity.HasFocus);
         assertEquals(2, ShadowLog.getLogsForTag("BudgeIAP").size());
+    }
+
+    @Test
+    public void onlyRealRotationReachesFlowManager()
+    {
+        var activity = Robolectric.buildActivity(CustomUnityPlayerActivity.class).setup().get();
+        var turned = new Configuration(activity.getResources().getConfiguration());
+        activity.onConfigurationChanged(turned);
+        turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        activity.onConfigurationChanged(turned);
+        assertEquals("FlowManager.OnOrientationChange LANDSCAPE", ShadowLog.getLogsForTag("UnityPlayer").get(1).msg);
     }
 
     @Test
